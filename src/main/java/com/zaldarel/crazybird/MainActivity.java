@@ -38,7 +38,7 @@ public class MainActivity extends AndroidApplication {
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         //initialize relative layout and gdx game
-        mainRelativeLayout = (RelativeLayout)findViewById(R.id.mainRelative);
+        mainRelativeLayout = findViewById(R.id.mainRelative);
         View gameView = this.initializeForView(new ZBGame(this), cfg);
         mainRelativeLayout.addView(gameView);
 

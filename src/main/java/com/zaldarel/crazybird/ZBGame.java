@@ -15,7 +15,7 @@ public class ZBGame extends Game {
     @Override
     public void create () {
         // Assets are loaded before the first screen is created.
-        AssetLoader.load();;
+        AssetLoader.load();
         setScreen(new GameScreen(activity));
     }
 
